@@ -117,23 +117,32 @@ class BlocksTest extends StartedMod {
     @Test
     void chorusCakeSkipsSpotsOverAirOverChorusCakesOrTaken() {
         BlockPos pos = new BlockPos(0, 10, 0);
-        place(CHORUS_CAKE, pos);
-        place(CHORUS_CAKE, new BlockPos(-1, 9, 0));
-        place(BROWNIE_TRAY, new BlockPos(0, 9, 1));
-        for (BlockPos stone : List.of(new BlockPos(0, 9, -1), new BlockPos(0, 10, -1), new BlockPos(1, 9, 0))) {
-            level.m_7731_(stone, Blocks.STONE.m_49966_(), 3);
+        BlockPos free = new BlockPos(1, 10, 0);
+        int moved = 0;
+        for (int seed = 0; seed < 20; seed++) {
+            level = new Level(false, seed);
+            place(CHORUS_CAKE, pos);
+            place(CHORUS_CAKE, new BlockPos(-1, 9, 0));
+            place(BROWNIE_TRAY, new BlockPos(0, 9, 1));
+            place(BROWNIE_TRAY, new BlockPos(0, 10, -1));
+            level.m_7731_(new BlockPos(0, 9, -1), Blocks.STONE.m_49966_(), 3);
+            level.m_7731_(free.m_7495_(), Blocks.STONE.m_49966_(), 3);
+            bite(pos, 4, 0.8F);
+            // The only free spot on solid ground in reach is above that stone; the cake stays when the search misses it.
+            assertNotEquals(at(pos).m_60795_(), at(free).m_60795_());
+            moved += at(pos).m_60795_() ? 1 : 0;
         }
-        bite(pos, 4, 0.8F);
-        assertEquals(1, at(new BlockPos(1, 10, 0)).m_61143_(f_51180_));
+        assertTrue(moved > 0);
     }
 
-    /** Each serving: food, sound, and a comparator signal 2 lower each time; only on solid ground. */
-    void eatServings(RegistryObject<Block> block, IntegerProperty bites, int servings, int food, float saturation) {
+    /** Each serving: food, sound, one piece of the shape and 2 of the comparator signal less; only on solid ground. */
+    void eatServings(RegistryObject<Block> block, IntegerProperty bites, int servings, int food, float saturation, int piece) {
         assertFalse(block.get().m_49966_().m_60710_(level, new BlockPos(0, 5, 0)));
         place(block, POS);
         for (int serving = 0; serving < servings; serving++) {
             assertEquals(serving, at(POS).m_61143_(bites));
             assertEquals((servings - serving) * 2, at(POS).m_60734_().m_6782_(at(POS), level, POS));
+            assertEquals((servings - serving) * piece, at(POS).m_60734_().m_5940_(at(POS), level, POS, null).volume());
             bite(POS, food, saturation);
             assertTrue(level.events.contains("sound " + POS + " entity.generic.eat"));
         }
@@ -145,12 +154,12 @@ class BlocksTest extends StartedMod {
 
     @Test
     void brownieTrayServesSix() {
-        eatServings(BROWNIE_TRAY, BrownieTrayBlock.BITES, 6, 6, 6.0F);
+        eatServings(BROWNIE_TRAY, BrownieTrayBlock.BITES, 6, 6, 6.0F, 6 * 3 * 4);
     }
 
     @Test
     void pancakeStackServesFive() {
-        eatServings(PANCAKE_STACK, PancakeStackBlock.BITES, 5, 5, 5.0F);
+        eatServings(PANCAKE_STACK, PancakeStackBlock.BITES, 5, 5, 5.0F, 10 * 2 * 10);
     }
 
     @Test

@@ -61,6 +61,7 @@ public class Launcher {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             if (!line.isBlank()) {
+                System.out.println("> " + line);
                 try {
                     launcher.run(line.trim().split("\\s+"));
                 } catch (Exception e) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge's IForgeRegistry: ids and the objects registered under them, in order.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,11 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> {
     private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
-    private final Map<V, ResourceLocation> ids = new LinkedHashMap<>();
 
     public void register(ResourceLocation id, V value) {
         byId.put(id, value);
-        ids.put(value, id);
     }
 
     public V getValue(ResourceLocation id) {
@@ -18,7 +16,7 @@ public class IForgeRegistry<V> {
     }
 
     public ResourceLocation getKey(V value) {
-        return ids.get(value);
+        return byId.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     public Set<ResourceLocation> getKeys() {

@@ -1,18 +1,17 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1: a living entity; the stand-in's one hand is the main hand.
 package net.minecraft.world.entity;
 
-import java.util.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity {
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private ItemStack mainHand = ItemStack.f_41583_;
 
     public ItemStack m_21120_(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.f_41583_);
+        return mainHand;
     }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
+        mainHand = stack;
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
 
 public class Player extends LivingEntity {
-    public final Map<ResourceLocation, Integer> stats = new HashMap<>();
     public final List<ItemStack> dropped = new ArrayList<>();
     private final FoodData foodData = new FoodData();
     private final Abilities abilities = new Abilities();
@@ -19,7 +18,7 @@ public class Player extends LivingEntity {
     }
 
     public void m_36220_(ResourceLocation stat) {
-        stats.merge(stat, 1, Integer::sum);
+        // The stand-in keeps no statistics.
     }
 
     public FoodData m_36324_() {
