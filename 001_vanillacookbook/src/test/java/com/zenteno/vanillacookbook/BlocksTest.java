@@ -107,6 +107,9 @@ class BlocksTest extends StartedMod {
             assertTrue(level.events.contains("sound " + pos + " item.chorus_fruit.teleport"));
             pos = moved;
         }
+        player.m_36324_().m_38705_(20);
+        assertEquals(PASS, use(pos));
+        assertEquals(6, at(pos).m_61143_(f_51180_));
         bite(pos, 4, 0.8F);
         assertNull(findChorusCake(pos));
         // With teleporting off it is eaten in place.

@@ -80,9 +80,9 @@ public class ChorusCakeBlock extends CakeBlock {
             // The target must pass m_60795_, and the block under it must pass m_280296_ and must
             // not itself be a chorus cake.
             if (world.m_8055_(blockpos).m_60795_() && world.m_8055_(blockpos.m_7495_()).m_280296_() && world.m_8055_(blockpos.m_7495_()).m_60734_() != BlockRegistry.CHORUS_CAKE.get()) {
-                // At 6 the cake is removed without a replacement being placed.
+                // At 6 the cake is removed without a replacement being placed, once the player can eat.
                 if (state.m_61143_(CakeBlock.f_51180_) == 6) {
-                    world.m_7471_(pos, false);
+                    if (player.m_36391_(false)) world.m_7471_(pos, false);
                 } else {
                     // If m_36391_(false) is false, the first qualifying spot still ends the search
                     // and nothing moves.
