@@ -69,10 +69,6 @@ public class Item {
         return false;
     }
 
-    public ItemStack m_7968_() {
-        return new ItemStack(this);
-    }
-
     @Override
     public String toString() {
         return ForgeRegistries.ITEMS.getKey(this).path();

@@ -60,6 +60,6 @@ public class BookCakeBlock extends CakeBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
         // The index comes straight from f_51180_, so a value above 6 would throw
         // ArrayIndexOutOfBoundsException.
-        return SHAPES[(Integer)state.m_61143_(f_51180_)];
+        return SHAPES[state.m_61143_(f_51180_)];
     }
 }

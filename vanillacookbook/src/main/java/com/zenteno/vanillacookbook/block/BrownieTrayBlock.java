@@ -52,7 +52,7 @@ public class BrownieTrayBlock extends Block {
     public BrownieTrayBlock(BlockBehaviour.Properties builder) {
         super(builder);
         // New trays start with no bites taken.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(BITES, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BITES, 0));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class BrownieTrayBlock extends Block {
             // Bites 0 to 4 advance by one, and eating at 5 removes the block. That makes six
             // servings, each applying m_38707_(6, 0.55F).
             if (i < 5) {
-                world.m_7731_(pos, state.m_61124_(BITES, Integer.valueOf(i + 1)), 3);
+                world.m_7731_(pos, state.m_61124_(BITES, i + 1), 3);
             } else {
                 world.m_7471_(pos, false);
             }

@@ -55,7 +55,7 @@ public class ChorusCakeBlock extends CakeBlock {
             if(Config.CHORUS_CAKE_TELEPORTATION.get()) {
                 int i = state.m_61143_(f_51180_);
                 if (i < 6) {
-                    world.m_7731_(pos, state.m_61124_(f_51180_, Integer.valueOf(i + 1)), 3);
+                    world.m_7731_(pos, state.m_61124_(f_51180_, i + 1), 3);
                 } else {
                     world.m_7471_(pos, false);
                 }
@@ -72,8 +72,7 @@ public class ChorusCakeBlock extends CakeBlock {
         if(Config.CHORUS_CAKE_TELEPORTATION.get()) return;
 
         // Up to 1000 tries. If no spot qualifies, the cake stays where it is.
-        int i = 1000;
-        for(int j = 0; j < i; ++j) {
+        for(int j = 0; j < 1000; ++j) {
             // Each axis offset is the difference of two m_188503_(8) draws, so equal draws give 0
             // on that axis. For example, draws of 5 and 2 give 3.
             BlockPos blockpos = pos.m_7918_(world.f_46441_.m_188503_(8) - world.f_46441_.m_188503_(8), world.f_46441_.m_188503_(8) - world.f_46441_.m_188503_(8), world.f_46441_.m_188503_(8) - world.f_46441_.m_188503_(8));

@@ -51,7 +51,7 @@ public class PancakeStackBlock extends Block {
     public PancakeStackBlock(BlockBehaviour.Properties builder) {
         super(builder);
         // New stacks start whole.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(BITES, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BITES, 0));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PancakeStackBlock extends Block {
             // At 4 the last serving removes the block instead of advancing. Each serving applies
             // m_38707_(5, 0.66F).
             if (i < 4) {
-                world.m_7731_(pos, state.m_61124_(BITES, Integer.valueOf(i + 1)), 3);
+                world.m_7731_(pos, state.m_61124_(BITES, i + 1), 3);
             } else {
                 world.m_7471_(pos, false);
             }

@@ -33,8 +33,7 @@ public class ContainerItem extends TooltipItem
 
 		if(entityLiving instanceof ServerPlayer)
 		{
-			ServerPlayer player = (ServerPlayer) entityLiving;
-			CriteriaTriggers.f_10592_.m_23682_(player, stack);
+			CriteriaTriggers.f_10592_.m_23682_((ServerPlayer) entityLiving, stack);
 		}
 
 		// If food remains in the stack, the container goes to the inventory or drops as an item;

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -55,8 +54,7 @@ public class TooltipItem extends Item
 		{
 			// The translation key is built from this item's string form, so the language file
 			// needs a matching tooltip entry.
-			MutableComponent textEmpty = TooltipUtils.getTranslation("tooltip." + this);
-			tooltip.add(textEmpty.m_130940_(ChatFormatting.BLUE));
+			tooltip.add(TooltipUtils.getTranslation("tooltip." + this).m_130940_(ChatFormatting.BLUE));
 		}
 		if (this.hasFoodEffectTooltip && Config.FOOD_EFFECT_TOOLTIPS.get())
 		{

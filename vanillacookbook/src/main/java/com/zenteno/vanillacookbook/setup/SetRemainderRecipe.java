@@ -5,8 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.zenteno.vanillacookbook.registry.RecipeRegistry;
 
-import it.unimi.dsi.fastutil.ints.IntList;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +78,7 @@ public class SetRemainderRecipe implements CraftingRecipe {
 
         // For example, three ingredients and four counted slots fail before any ingredient
         // matching is tried.
-        return i == this.ingredients.size() && (this.isSimple ? stackedcontents.m_36475_(this, (IntList)null) : RecipeMatcher.findMatches(inputs, this.ingredients) != null);
+        return i == this.ingredients.size() && (this.isSimple ? stackedcontents.m_36475_(this, null) : RecipeMatcher.findMatches(inputs, this.ingredients) != null);
     }
 
     public ItemStack assemble(CraftingContainer container, RegistryAccess access) {
@@ -123,14 +121,14 @@ public class SetRemainderRecipe implements CraftingRecipe {
             for(int j = 0; j < this.contained.size(); ++j) {
                 if (this.contained.get(j).m_150930_(itemstack.m_41720_())) {
                     // this marker item as remainder means the ingredient itself stays, as a single item
-                    if (remainder.get(j).m_150930_(Items.f_42684_.m_7968_().m_41720_())) {
+                    if (remainder.get(j).m_150930_(Items.f_42684_)) {
                         ItemStack itemstack1 = itemstack.m_41777_();
                         itemstack1.m_41764_(1);
                         nonnulllist.set(i, itemstack1);
                     } else {
                         // remainder must be at least as long as contained, or get(j) throws
                         // IndexOutOfBoundsException.
-                        nonnulllist.set(i, (remainder.get(j)).m_41777_());
+                        nonnulllist.set(i, remainder.get(j).m_41777_());
                     }
                 }
             }
@@ -166,7 +164,7 @@ public class SetRemainderRecipe implements CraftingRecipe {
         public SetRemainderRecipe m_6729_(ResourceLocation id, JsonObject json) {
             String s = GsonHelper.m_13851_(json, "group", "");
             // Category is optional and falls back to MISC.
-            CraftingBookCategory craftingbookcategory = CraftingBookCategory.f_244644_.m_262792_(GsonHelper.m_13851_(json, "category", (String)null), CraftingBookCategory.MISC);
+            CraftingBookCategory craftingbookcategory = CraftingBookCategory.f_244644_.m_262792_(GsonHelper.m_13851_(json, "category", null), CraftingBookCategory.MISC);
             NonNullList<Ingredient> nonnulllist = itemsFromJson(GsonHelper.m_13933_(json, "ingredients"));
             // contained and containers are required arrays, but their lengths are not checked
             // against each other here.
@@ -196,7 +194,7 @@ public class SetRemainderRecipe implements CraftingRecipe {
 
             for(int i = 0; i < array.size(); ++i) {
                 // Each entry must be a JSON object and is parsed the same way as the result.
-                ItemStack itemstack = ShapedRecipe.m_151274_(GsonHelper.m_13918_(array.get(i), (String)null));
+                ItemStack itemstack = ShapedRecipe.m_151274_(GsonHelper.m_13918_(array.get(i), null));
                     nonnulllist.add(itemstack);
             }
 

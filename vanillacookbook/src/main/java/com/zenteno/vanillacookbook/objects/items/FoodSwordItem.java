@@ -47,8 +47,7 @@ public class FoodSwordItem extends SwordItem {
         // emptiness check below.
         super.m_5922_(stack, worldIn, entityLiving);
         if (entityLiving instanceof ServerPlayer) {
-            ServerPlayer serverplayerentity = (ServerPlayer)entityLiving;
-            CriteriaTriggers.f_10592_.m_23682_(serverplayerentity, stack);
+            CriteriaTriggers.f_10592_.m_23682_((ServerPlayer)entityLiving, stack);
         }
 
         // An emptied stack is swapped for a new single item, which becomes the result left in the
@@ -60,11 +59,11 @@ public class FoodSwordItem extends SwordItem {
             // players whose f_35937_ flag is false.
             if (entityLiving instanceof Player && !((Player)entityLiving).m_150110_().f_35937_) {
                 ItemStack itemstack = new ItemStack(Items.f_42398_);
-                Player playerentity = (Player)entityLiving;
+                Player player = (Player)entityLiving;
                 // If the inventory cannot take the item, it is dropped in the world so it is never
                 // lost.
-                if (!playerentity.m_150109_().m_36054_(itemstack)) {
-                    playerentity.m_36176_(itemstack, false);
+                if (!player.m_150109_().m_36054_(itemstack)) {
+                    player.m_36176_(itemstack, false);
                 }
             }
             return stack;
