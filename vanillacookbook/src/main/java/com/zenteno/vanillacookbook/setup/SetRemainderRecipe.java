@@ -41,16 +41,16 @@ public class SetRemainderRecipe implements CraftingRecipe {
     final NonNullList<ItemStack> remainder;
     private final boolean isSimple;
 
-    public SetRemainderRecipe(ResourceLocation location, String group, CraftingBookCategory category, ItemStack output, NonNullList<Ingredient> ingredient, NonNullList<ItemStack> contained, NonNullList<ItemStack> container) {
+    public SetRemainderRecipe(ResourceLocation location, String group, CraftingBookCategory category, ItemStack output, NonNullList<Ingredient> ingredients, NonNullList<ItemStack> contained, NonNullList<ItemStack> remainder) {
         this.id = location;
         this.group = group;
         this.category = category;
         this.result = output;
-        this.ingredients = ingredient;
+        this.ingredients = ingredients;
         this.contained = contained;
-        this.remainder = container;
+        this.remainder = remainder;
         // Fixed once here; it picks which matching path matches takes.
-        this.isSimple = ingredient.stream().allMatch(Ingredient::isSimple);
+        this.isSimple = ingredients.stream().allMatch(Ingredient::isSimple);
     }
 
     public RecipeType<?> m_6671_() {
@@ -122,9 +122,9 @@ public class SetRemainderRecipe implements CraftingRecipe {
                 if (this.contained.get(j).m_150930_(itemstack.m_41720_())) {
                     // this marker item as remainder means the ingredient itself stays, as a single item
                     if (remainder.get(j).m_150930_(Items.f_42684_)) {
-                        ItemStack itemstack1 = itemstack.m_41777_();
-                        itemstack1.m_41764_(1);
-                        nonnulllist.set(i, itemstack1);
+                        ItemStack leftover = itemstack.m_41777_();
+                        leftover.m_41764_(1);
+                        nonnulllist.set(i, leftover);
                     } else {
                         // remainder must be at least as long as contained, or get(j) throws
                         // IndexOutOfBoundsException.
@@ -162,7 +162,7 @@ public class SetRemainderRecipe implements CraftingRecipe {
 
         @Override
         public SetRemainderRecipe m_6729_(ResourceLocation id, JsonObject json) {
-            String s = GsonHelper.m_13851_(json, "group", "");
+            String group = GsonHelper.m_13851_(json, "group", "");
             // Category is optional and falls back to MISC.
             CraftingBookCategory craftingbookcategory = CraftingBookCategory.f_244644_.m_262792_(GsonHelper.m_13851_(json, "category", null), CraftingBookCategory.MISC);
             NonNullList<Ingredient> nonnulllist = itemsFromJson(GsonHelper.m_13933_(json, "ingredients"));
@@ -175,7 +175,7 @@ public class SetRemainderRecipe implements CraftingRecipe {
                 throw new JsonParseException("No ingredients for shapeless recipe");
             } else {
                 ItemStack itemstack = ShapedRecipe.m_151274_(GsonHelper.m_13930_(json, "result"));
-                return new SetRemainderRecipe(id, s, craftingbookcategory, itemstack, nonnulllist, contained, containers);
+                return new SetRemainderRecipe(id, group, craftingbookcategory, itemstack, nonnulllist, contained, containers);
             }
         }
 
@@ -203,15 +203,15 @@ public class SetRemainderRecipe implements CraftingRecipe {
 
         @Override
         public SetRemainderRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
-            String string = buf.m_130277_();
+            String group = buf.m_130277_();
             CraftingBookCategory craftingbookcategory = buf.m_130066_(CraftingBookCategory.class);
-            int i = buf.m_130242_();
-            int j = buf.m_130242_();
-            int k = buf.m_130242_();
+            int ingredientCount = buf.m_130242_();
+            int containedCount = buf.m_130242_();
+            int containerCount = buf.m_130242_();
             // Lists are filled to their sent sizes first, then overwritten slot by slot.
-            NonNullList<Ingredient> nonnulllist = NonNullList.m_122780_(i, Ingredient.f_43901_);
-            NonNullList<ItemStack> contained = NonNullList.m_122780_(j, ItemStack.f_41583_);
-            NonNullList<ItemStack> containers = NonNullList.m_122780_(k, ItemStack.f_41583_);
+            NonNullList<Ingredient> nonnulllist = NonNullList.m_122780_(ingredientCount, Ingredient.f_43901_);
+            NonNullList<ItemStack> contained = NonNullList.m_122780_(containedCount, ItemStack.f_41583_);
+            NonNullList<ItemStack> containers = NonNullList.m_122780_(containerCount, ItemStack.f_41583_);
 
             for(int l = 0; l < nonnulllist.size(); ++l) {
                 nonnulllist.set(l, Ingredient.m_43940_(buf));
@@ -224,7 +224,7 @@ public class SetRemainderRecipe implements CraftingRecipe {
             }
 
             ItemStack itemstack = buf.m_130267_();
-            return new SetRemainderRecipe(id, string, craftingbookcategory, itemstack, nonnulllist, contained, containers);
+            return new SetRemainderRecipe(id, group, craftingbookcategory, itemstack, nonnulllist, contained, containers);
         }
 
         @Override
@@ -242,8 +242,8 @@ public class SetRemainderRecipe implements CraftingRecipe {
             for(ItemStack itemstack : recipe.contained) {
                 buf.m_130055_(itemstack);
             }
-            for(ItemStack itemstack2 : recipe.remainder) {
-                buf.m_130055_(itemstack2);
+            for(ItemStack itemstack : recipe.remainder) {
+                buf.m_130055_(itemstack);
             }
 
 
